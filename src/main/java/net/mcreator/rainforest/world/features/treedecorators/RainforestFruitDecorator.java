@@ -29,7 +29,7 @@ public class RainforestFruitDecorator extends CocoaDecorator {
 	public static Codec<RainforestFruitDecorator> CODEC = Codec.unit(RainforestFruitDecorator::new);
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> {
 			registerHelper.register("rainforest_tree_fruit_decorator", DECORATOR_TYPE);
 		});

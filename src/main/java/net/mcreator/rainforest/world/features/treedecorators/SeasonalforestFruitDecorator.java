@@ -27,7 +27,7 @@ public class SeasonalforestFruitDecorator extends CocoaDecorator {
 	public static Codec<SeasonalforestFruitDecorator> CODEC = Codec.unit(SeasonalforestFruitDecorator::new);
 	public static TreeDecoratorType<?> DECORATOR_TYPE = new TreeDecoratorType<>(CODEC);
 	@SubscribeEvent
-	public static void registerPointOfInterest(RegisterEvent event) {
+	public static void registerTreeDecoratorType(RegisterEvent event) {
 		event.register(ForgeRegistries.Keys.TREE_DECORATOR_TYPES, registerHelper -> {
 			registerHelper.register("seasonalforest_tree_fruit_decorator", DECORATOR_TYPE);
 		});
