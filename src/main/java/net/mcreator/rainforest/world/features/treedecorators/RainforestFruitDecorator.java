@@ -53,17 +53,17 @@ public class RainforestFruitDecorator extends CocoaDecorator {
         if (randomsource.m_188501_() >= 0.2F) {
             return;
         }
-        List<BlockPos> list = context.m_226068_();
+        List<BlockPos> logs = context.m_226068_();
         // Takes the first log's height as the base, so an empty log list would throw here.
-        int i = list.get(0).m_123342_();
+        int baseY = logs.get(0).m_123342_();
         // only the lowest logs (up to two blocks above the base) get fruit
-        list.stream().filter(logPos -> logPos.m_123342_() - i <= 2).forEach(logPos -> {
+        logs.stream().filter(logPos -> logPos.m_123342_() - baseY <= 2).forEach(logPos -> {
             for(Direction direction : Direction.Plane.HORIZONTAL) {
                // Each of the four horizontal sides is rolled independently at 25%.
                if (randomsource.m_188501_() <= 0.25F) {
-                  Direction direction1 = direction.m_122424_();
+                  Direction opposite = direction.m_122424_();
                   // Offsets one block from the log toward the opposite of the rolled direction.
-                  BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                  BlockPos blockpos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                   // Places only where the spot is free, so existing blocks are never overwritten.
                   if (context.m_226059_(blockpos)) {
                      context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());

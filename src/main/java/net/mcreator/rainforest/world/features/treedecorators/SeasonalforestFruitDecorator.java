@@ -51,17 +51,17 @@ public class SeasonalforestFruitDecorator extends CocoaDecorator {
         if (randomsource.m_188501_() >= 0.2F) {
             return;
         }
-        List<BlockPos> list = context.m_226068_();
+        List<BlockPos> logs = context.m_226068_();
         // The first log defines the base height; an empty log list would throw here.
-        int i = list.get(0).m_123342_();
+        int baseY = logs.get(0).m_123342_();
         // only the lowest logs (up to two blocks above the base) get fruit
-        list.stream().filter(logPos -> logPos.m_123342_() - i <= 2).forEach(logPos -> {
+        logs.stream().filter(logPos -> logPos.m_123342_() - baseY <= 2).forEach(logPos -> {
             for(Direction direction : Direction.Plane.HORIZONTAL) {
                // Each horizontal side of a qualifying log has an independent 25% chance.
                if (randomsource.m_188501_() <= 0.25F) {
-                  Direction direction1 = direction.m_122424_();
+                  Direction opposite = direction.m_122424_();
                   // The offset is one block toward the opposite of the rolled direction.
-                  BlockPos blockpos = logPos.m_7918_(direction1.m_122429_(), 0, direction1.m_122431_());
+                  BlockPos blockpos = logPos.m_7918_(opposite.m_122429_(), 0, opposite.m_122431_());
                   // Skips occupied spots so nothing already placed is replaced.
                   if (context.m_226059_(blockpos)) {
                      context.m_226061_(blockpos, Blocks.f_50016_.m_49966_());
